@@ -45,8 +45,8 @@ public class PopupWelcome extends PopupWindow {
 		TextView textViewUserName = (TextView) contentView.findViewById(R.id.username);
 		textViewUserName.setText(DorreniaSDK.getInstance().infoUser("username"));
 		setContentView(contentView);
-		// -1 clears the window's own animation style so only the view animations built below play.
-		setAnimationStyle(-1);
+		// 0 turns off the window's own animation so only the view animations built below play.
+		setAnimationStyle(0);
 		Logger.log(TAG, "PopupWelcome Constructor - end");
 
 	}

@@ -7,8 +7,8 @@ class PopupDismissTask implements Runnable {
 	
 
 	final PopupDismissAnimationListener listener;
-	PopupDismissTask(PopupDismissAnimationListener dismissSuper){
-		listener=dismissSuper;
+	PopupDismissTask(PopupDismissAnimationListener listener){
+		this.listener=listener;
 	}
 
 	@Override

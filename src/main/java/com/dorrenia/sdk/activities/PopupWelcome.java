@@ -11,7 +11,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.Interpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -42,7 +41,7 @@ public class PopupWelcome extends PopupWindow {
 		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		contentView = View.inflate(context, R.layout.popupwindow_dorrenia, null);
 		contentView.setOnClickListener(new PopupClickListener(this));
-		TextView textViewUserName = (TextView) contentView.findViewById(R.id.username);
+		TextView textViewUserName = contentView.findViewById(R.id.username);
 		textViewUserName.setText(DorreniaSDK.getInstance().infoUser("username"));
 		setContentView(contentView);
 		// 0 turns off the window's own animation so only the view animations built below play.
@@ -57,8 +56,7 @@ public class PopupWelcome extends PopupWindow {
 
 	final Animation buildShowAnimation() {
 		AnimationSet set = new AnimationSet(true);
-		Interpolator interpolator = new DecelerateInterpolator();
-		set.setInterpolator(interpolator);
+		set.setInterpolator(new DecelerateInterpolator());
 
 		// Y runs from -1 to 0 of the view's own height, so it enters from one full height above
 		// its resting place.
@@ -77,8 +75,7 @@ public class PopupWelcome extends PopupWindow {
 	}
 	private Animation buildHideAnimation() {
 		AnimationSet set = new AnimationSet(true);
-		Interpolator interpolator = new AccelerateInterpolator();
-		set.setInterpolator(interpolator);
+		set.setInterpolator(new AccelerateInterpolator());
 
 		// Mirror of the show slide: moves up by its own height while fading out over the full 500
 		// ms.

@@ -60,16 +60,16 @@ public class PopupWelcome extends PopupWindow {
 
 		// Y runs from -1 to 0 of the view's own height, so it enters from one full height above
 		// its resting place.
-		Animation animation = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F,
+		Animation slideAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F,
 				Animation.RELATIVE_TO_SELF, -1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
-		animation.setDuration(500L);
-		Animation animation2 = new AlphaAnimation(0.0F, 1.0F);
+		slideAnimation.setDuration(500L);
+		Animation fadeAnimation = new AlphaAnimation(0.0F, 1.0F);
 		// Fade-in takes half the 500 ms slide, so the popup is opaque halfway through.
-		animation2.setDuration(250L);
+		fadeAnimation.setDuration(250L);
 
 		set.setDuration(500L);
-		set.addAnimation(animation);
-		set.addAnimation(animation2);
+		set.addAnimation(slideAnimation);
+		set.addAnimation(fadeAnimation);
 
 		return set;
 	}
@@ -79,15 +79,15 @@ public class PopupWelcome extends PopupWindow {
 
 		// Mirror of the show slide: moves up by its own height while fading out over the full 500
 		// ms.
-		Animation animation = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F,
+		Animation slideAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F,
 				Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F);
-		animation.setDuration(500L);
-		Animation animation2 = new AlphaAnimation(1.0F, 0.0F);
-		animation2.setDuration(500L);
+		slideAnimation.setDuration(500L);
+		Animation fadeAnimation = new AlphaAnimation(1.0F, 0.0F);
+		fadeAnimation.setDuration(500L);
 
 		set.setDuration(500L);
-		set.addAnimation(animation);
-		set.addAnimation(animation2);
+		set.addAnimation(slideAnimation);
+		set.addAnimation(fadeAnimation);
 
 		return set;
 	}

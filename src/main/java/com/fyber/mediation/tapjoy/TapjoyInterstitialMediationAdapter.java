@@ -52,15 +52,13 @@ public class TapjoyInterstitialMediationAdapter extends InterstitialMediationAda
     @Override
     protected void checkForAds(Context context) {
         FyberLogger.i(TAG, "checkForAds()");
-        // Copies the parameter into a final local so the anonymous runnable can capture it.
-        final Context tmpContext = context;
         // The Tapjoy placement is created and requested on the main thread
         mHandler.post(new Runnable() {
             @Override
             public void run() {
                 // Each call replaces the previous placement, so callbacks from an older request
                 // can still arrive after a new one starts.
-                tjPlacement = new TJPlacement(tmpContext, mAdapter.getInterstitialPlacementName(), TapjoyInterstitialMediationAdapter.this);
+                tjPlacement = new TJPlacement(context, mAdapter.getInterstitialPlacementName(), TapjoyInterstitialMediationAdapter.this);
                 tjPlacement.setMediationSource("fyber");
                 tjPlacement.setAdapterVersion("1.0");
                 tjPlacement.requestContent();
